@@ -16,7 +16,8 @@ open class BaseActivity : AppCompatActivity() {
 
     /** Every screen is built in the language saved in Settings. */
     override fun attachBaseContext(newBase: Context) {
-        val configuration = Configuration(newBase.resources.configuration)
+        // Only the locale is overridden, so night mode still follows AppCompat.
+        val configuration = Configuration()
         configuration.setLocale(Locale(ATraderApp.prefs.pull(Constants.SELECTED_LANGUAGE, "en")))
         super.attachBaseContext(newBase.createConfigurationContext(configuration))
     }
