@@ -28,7 +28,7 @@ class SettingsScreenTest : AppTest() {
         prefs.push("updateFrequencyId", 3)
         prefs.push("isMuteSounds", true)
         prefs.push("isAlwaysOn", false)
-        prefs.push("oneClickDefaultAmount", 7.25f)
+        prefs.push("oneClickDefaultAmount", 0.3f)
         prefs.push("isBiometricEnabled", true)
         val activity = open()
         idle()
@@ -38,7 +38,7 @@ class SettingsScreenTest : AppTest() {
         assertFalse(activity.view<CheckBox>(R.id.chbTheme).isChecked)
         assertTrue(activity.view<CheckBox>(R.id.chbSound).isChecked)
         assertFalse(activity.view<CheckBox>(R.id.chbAlwaysOn).isChecked)
-        assertEquals("7.25", activity.view<EditText>(R.id.etOneClickAmount).text.toString())
+        assertEquals("0.3", activity.view<EditText>(R.id.etOneClickAmount).text.toString())
         assertTrue(activity.view<CheckBox>(R.id.chbBiometric).isChecked)
         // Restoring the controls fires none of their listeners.
         assertEquals("unset", prefs.pull("updateFrequency", "unset"))
