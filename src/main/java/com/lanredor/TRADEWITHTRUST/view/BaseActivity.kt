@@ -12,7 +12,12 @@ import com.lanredor.TRADEWITHTRUST.data.global.Constants
 import java.util.Locale
 
 open class BaseActivity : AppCompatActivity() {
-    private var progressHUD: Dialog? = null
+    private val progressHUD by lazy {
+        Dialog(this).apply {
+            setContentView(ProgressBar(context))
+            setCancelable(false)
+        }
+    }
 
     /** Every screen is built in the language saved in Settings. */
     override fun attachBaseContext(newBase: Context) {
@@ -30,16 +35,7 @@ open class BaseActivity : AppCompatActivity() {
             .show()
     }
 
-    fun showProgressHUD() {
-        val hud = progressHUD ?: Dialog(this).apply {
-            setContentView(ProgressBar(context))
-            setCancelable(false)
-        }
-        progressHUD = hud
-        hud.show()
-    }
+    fun showProgressHUD() = progressHUD.show()
 
-    fun hideProgressHUD() {
-        progressHUD?.dismiss()
-    }
+    fun hideProgressHUD() = progressHUD.dismiss()
 }
