@@ -20,11 +20,10 @@ import stubs.AndroidHost
 import stubs.FingerprintSensor
 import stubs.TradingServer
 
-/** Each test starts signed in as [userName] on a fresh server stand-in, on a device with the stand-ins. */
+/** Each test starts signed in as the demo user on a fresh server stand-in, on a device with the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FingerprintSensor::class])
 abstract class AppTest {
-    open val userName = "demo"
     lateinit var server: TradingServer
     val prefs get() = ATraderApp.prefs
 
@@ -32,7 +31,7 @@ abstract class AppTest {
     fun signIn() {
         server = TradingServer().start()
         AndroidHost.installDevice()
-        AndroidHost.signIn(server, server.user(userName)!!)
+        AndroidHost.signIn(server, server.user("demo")!!)
         AppManager.instance.twoFactorAuthenticationEnabled = false
     }
 
@@ -41,8 +40,13 @@ abstract class AppTest {
     /** Closes what the test opened, so that no activity outlives it and hears the next test's theme change. */
     @After
     fun tearDown() {
-        opened.forEach { it.close() }
+        closeAll()
         server.stop()
+    }
+
+    private fun closeAll() {
+        opened.forEach { it.close() }
+        opened.clear()
     }
 
     /** The MainActivity on screen now, after any recreate. */
@@ -52,8 +56,7 @@ abstract class AppTest {
 
     /** A new process: what the test opened is gone, the app starts again with what is saved, and the launcher opens it. */
     fun restartApp(): MainActivity {
-        opened.forEach { it.close() }
-        opened.clear()
+        closeAll()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         (RuntimeEnvironment.getApplication() as ATraderApp).onCreate()
         return open()
