@@ -35,7 +35,7 @@ abstract class AppTest {
         AppManager.instance.twoFactorAuthenticationEnabled = false
     }
 
-    private val opened = mutableListOf<AutoCloseable>()
+    val opened = mutableListOf<AutoCloseable>()
 
     /** Closes what the test opened, so that no activity outlives it and hears the next test's theme change. */
     @After

@@ -154,5 +154,9 @@ class ServerJobsTest : AppTest() {
         screen.submit("demo1234", "n3w-secret")
         waitFor { dialogMessage() == "Failed to connect to the server" }
         assertFalse(screen.isFinishing)
+
+        prefs.push("selectedLanguage", "ar")
+        open().view<Button>(R.id.btn2fa).performClick()
+        waitFor { dialogMessage() == "تعذر الاتصال بالخادم" }
     }
 }

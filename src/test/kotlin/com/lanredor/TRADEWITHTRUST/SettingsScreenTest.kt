@@ -3,6 +3,7 @@ package com.lanredor.TRADEWITHTRUST
 import android.content.res.Configuration
 import android.view.View
 import android.view.WindowManager
+import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
@@ -15,6 +16,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.AndroidHost
 
 class SettingsScreenTest : AppTest() {
     private fun MainActivity.title() = view<TextView>(R.id.tvToolbarTitle).text.toString()
@@ -108,13 +111,22 @@ class SettingsScreenTest : AppTest() {
 
     @Test
     fun keepScreenOnIsOnByDefaultAndUncheckingRestartsTheScreenWithoutIt() {
-        val activity = open()
+        val first = AndroidHost.launch().also { opened += it }
+        val activity = first.get() as MainActivity
         assertTrue(activity.keepsScreenOn())
         activity.view<CheckBox>(R.id.chbAlwaysOn).performClick()
         assertFalse(prefs.pull("isAlwaysOn", true))
         assertFalse(activity.keepsScreenOn())
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertFalse(open().keepsScreenOn())
+        first.pause().stop()
+        val second = AndroidHost.launch()
+        assertFalse((second.get() as MainActivity).keepsScreenOn())
+        // Back from the restarted screen: the first one is running again and its server jobs still answer.
+        second.pause()
+        first.restart().resume()
+        second.stop().destroy()
+        activity.view<Button>(R.id.btn2fa).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSecurityCode) != null }
     }
 
     @Test
@@ -127,5 +139,10 @@ class SettingsScreenTest : AppTest() {
         amount.setText(".")
         assertEquals(2.5f, prefs.pull("oneClickDefaultAmount", 0f))
         assertEquals("2.5", open().view<EditText>(R.id.etOneClickAmount).text.toString())
+        // A small amount comes back as "5.0E-4"; deleting its last digit leaves text that is no number.
+        amount.setText("0.0005")
+        val small = open().view<EditText>(R.id.etOneClickAmount)
+        small.text.delete(small.length() - 1, small.length())
+        assertEquals(0.0005f, prefs.pull("oneClickDefaultAmount", 0f))
     }
 }

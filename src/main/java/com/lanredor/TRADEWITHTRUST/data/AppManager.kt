@@ -27,8 +27,10 @@ class AppManager {
 
     /** Shows a failed request in a dialog on the given activity, or on MainActivity when it is null. */
     fun showError(throwable: Throwable, activity: BaseActivity?) {
-        val message = if (throwable is ConnectException) ATraderApp.appContext.getString(R.string.failed_connect_server)
+        // The screen's own strings are in the language picked in Settings; the app context's are not.
+        val screen = activity ?: ATraderApp.mainActivity ?: return
+        val message = if (throwable is ConnectException) screen.getString(R.string.failed_connect_server)
         else throwable.message ?: throwable.toString()
-        (activity ?: ATraderApp.mainActivity)?.showErrorDialog(message)
+        screen.showErrorDialog(message)
     }
 }

@@ -11,7 +11,6 @@ import java.util.Locale
 class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ATraderApp.mainActivity = this
         setContentView(R.layout.activity_main)
         if (ATraderApp.prefs.pull(Constants.IS_ALWAYS_ON, true)) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -22,6 +21,12 @@ class MainActivity : BaseActivity() {
                 .replace(R.id.fragmentContainer, SettingsFragment.newInstance())
                 .commit()
         }
+    }
+
+    /** A MainActivity that the user comes back to, such as after one started by Settings, is the running one again. */
+    override fun onResume() {
+        super.onResume()
+        ATraderApp.mainActivity = this
     }
 
     override fun onDestroy() {

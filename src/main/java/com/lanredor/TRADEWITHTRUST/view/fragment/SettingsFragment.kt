@@ -208,10 +208,9 @@ class SettingsFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Skips an empty field and a lone ".", because toFloat throws
-                // NumberFormatException on both. Example: "2.5" is stored as 2.5f.
-                if(s.toString().isNotEmpty() && s.toString() != ".")
-                    ATraderApp.prefs.push("oneClickDefaultAmount", s.toString().toFloat())
+                // Skips text that is no number: an empty field, a lone ".", or a shown "5.0E-4"
+                // cut to "5.0E-". Example: "2.5" is stored as 2.5f.
+                s.toString().toFloatOrNull()?.let { ATraderApp.prefs.push("oneClickDefaultAmount", it) }
             }
 
         })
