@@ -35,7 +35,7 @@ abstract class AppTest {
         AppManager.instance.twoFactorAuthenticationEnabled = false
     }
 
-    val opened = mutableListOf<AutoCloseable>()
+    private val opened = mutableListOf<AutoCloseable>()
 
     /** Closes what the test opened, so that no activity outlives it and hears the next test's theme change. */
     @After
@@ -52,7 +52,10 @@ abstract class AppTest {
     /** The MainActivity on screen now, after any recreate. */
     val main: MainActivity get() = ATraderApp.mainActivity!!
 
-    fun open(): MainActivity = AndroidHost.launch().also { opened += it }.get() as MainActivity
+    /** Opens the launcher activity, to be closed when the test ends. */
+    fun launch() = AndroidHost.launch().also { opened += it }
+
+    fun open(): MainActivity = launch().get() as MainActivity
 
     /** A new process: what the test opened is gone, the app starts again with what is saved, and the launcher opens it. */
     fun restartApp(): MainActivity {

@@ -111,7 +111,7 @@ class SettingsScreenTest : AppTest() {
 
     @Test
     fun keepScreenOnIsOnByDefaultAndUncheckingRestartsTheScreenWithoutIt() {
-        val first = AndroidHost.launch().also { opened += it }
+        val first = launch()
         val activity = first.get() as MainActivity
         assertTrue(activity.keepsScreenOn())
         activity.view<CheckBox>(R.id.chbAlwaysOn).performClick()
