@@ -110,8 +110,6 @@ class SettingsFragment : BaseFragment() {
                 // The code is saved before setLanguage runs, so the choice is already in prefs
                 // when the activity rebuilds.
                 ATraderApp.prefs.push("selectedLanguage", getLocaleCode(selectedLanguage))
-                val resources = ATraderApp.appContext.resources
-                val configuration = resources.configuration
                 val newLocale = Locale(getLocaleCode(selectedLanguage))
                 (activity as MainActivity).setLanguage(newLocale)
             }
@@ -143,7 +141,7 @@ class SettingsFragment : BaseFragment() {
             // This flag is written before recreate, so it is already in prefs when the activity
             // comes back.
             ATraderApp.prefs.push("select_mode", true)
-            (activity as MainActivity).recreate()
+            requireActivity().recreate()
 
         }
         binding.chbSound.isChecked = ATraderApp.prefs.pull("isMuteSounds", false)
@@ -175,7 +173,7 @@ class SettingsFragment : BaseFragment() {
             if (AppManager.instance.twoFactorAuthenticationEnabled) {
                 //Confirm disable
                 val disableMsg = getString(R.string.disable_twofa_confirm)
-                activity?.let { it ->
+                activity?.let {
                     AlertDialog.Builder(it)
                         .setTitle(getString(R.string.btn_confirmation))
                         .setMessage(disableMsg)
@@ -265,9 +263,8 @@ class SettingsFragment : BaseFragment() {
      * any request is made.
      */
     private fun showConfirmDialog() {
-        activity?.let { it ->
+        activity?.let {
             val activity = it as BaseActivity
-            val rootView = (it).findViewById<ViewGroup>(android.R.id.content)
             val confirmDialogBinding = DialogConfirmPasswordBinding.inflate(layoutInflater)
             /// Create the Alert Dialog ///
             val builder = AlertDialog.Builder(it)
@@ -317,9 +314,8 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun show2faEnableDialog() {
-        activity?.let { it ->
+        activity?.let {
             val activity = it as BaseActivity
-            val rootView = (it).findViewById<ViewGroup>(android.R.id.content)
             val binding = DialogSetup2faBinding.inflate(layoutInflater)
             // Assumes update2FA has just filled update2faResponse. If it is null, `!!` throws
             // NullPointerException.
@@ -454,7 +450,7 @@ class SettingsFragment : BaseFragment() {
         // without this call first, the lateinit access would throw.
         cryptographyManager = CryptographyManager()
         val cipher = cryptographyManager.getInitializedCipherForEncryption(secretKeyName)
-        activity?.let { it ->
+        activity?.let {
             val biometricPrompt = BiometricPromptUtils.createBiometricPrompt(
                 it as AppCompatActivity,
                 ::disableBiometricChb,
