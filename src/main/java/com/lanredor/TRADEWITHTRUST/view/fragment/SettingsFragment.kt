@@ -76,10 +76,10 @@ class SettingsFragment : BaseFragment() {
                 id: Long
             ) {
 
-                val selectedFrequncy = parent?.getItemAtPosition(position).toString()
+                val selectedFrequency = parent?.getItemAtPosition(position).toString()
                 // Drops the trailing "ms" unit, so "250ms" is stored as the string "250". Any new
                 // entry in frequencies must end in exactly two unit characters.
-                val frequency = selectedFrequncy.substring(0, selectedFrequncy.length - 2)
+                val frequency = selectedFrequency.substring(0, selectedFrequency.length - 2)
                 ATraderApp.prefs.push("updateFrequency", frequency)
                 // The list index is stored next to the value so the spinner can be restored by
                 // position. Reordering frequencies changes which value an old index points to.
